@@ -27,7 +27,7 @@ public class GameLogic implements Constants {
 	//开始游戏，参数是要当前的轨迹
 	public static void startGame(int trace){
 		// The game scene is switched in before the new game is set up on it.
-		GameUtil.switchScene(GameScene.make_2());
+		GameUtil.switchScene(GameScene.make());
 		initNewGame(trace);
 	}
 	

@@ -70,7 +70,7 @@ public class GameSystem extends GameLogic {
 	
 	//提前加载游戏场景
 	private static void loadScene(){
-		GameScene.make_2();
+		GameScene.make();
 	}
 	
 	/**

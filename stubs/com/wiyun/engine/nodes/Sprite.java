@@ -1,0 +1,64 @@
+// Stand-in for the 2D engine: an image node sized by its texture or texture rect.
+package com.wiyun.engine.nodes;
+
+import com.wiyun.engine.opengl.Texture2D;
+import com.wiyun.engine.types.WYColor3B;
+import com.wiyun.engine.types.WYRect;
+
+public class Sprite extends Node {
+	private Texture2D mTexture;
+	private int mFrameResId;
+	private WYColor3B mColor = WYColor3B.make(255, 255, 255);
+	private boolean mDither;
+
+	protected Sprite() {
+	}
+
+	public static Sprite make(int resId) {
+		return make(Texture2D.makePNG(resId));
+	}
+
+	public static Sprite make(Texture2D tex) {
+		Sprite s = new Sprite();
+		s.init(tex, null);
+		return s;
+	}
+
+	public static Sprite make(Texture2D tex, WYRect rect) {
+		Sprite s = new Sprite();
+		s.init(tex, rect);
+		return s;
+	}
+
+	protected void init(Texture2D tex, WYRect rect) {
+		mTexture = tex;
+		mWidth = rect != null ? rect.width : tex.getWidth();
+		mHeight = rect != null ? rect.height : tex.getHeight();
+	}
+
+	public Texture2D getTexture() {
+		return mTexture;
+	}
+
+	/** The shown drawable: the current animation frame's, else the texture's. */
+	public int getResId() {
+		return mFrameResId != 0 ? mFrameResId : mTexture.getResId();
+	}
+
+	/** Set by Animate for frames that show a whole drawable. */
+	public void setFrameResId(int resId) {
+		mFrameResId = resId;
+	}
+
+	public void setColor(WYColor3B color) {
+		mColor = color;
+	}
+
+	public WYColor3B getColor() {
+		return mColor;
+	}
+
+	public void setDither(boolean dither) {
+		mDither = dither;
+	}
+}
