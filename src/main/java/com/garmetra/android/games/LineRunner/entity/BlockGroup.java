@@ -84,15 +84,14 @@ public class BlockGroup implements Constants {
 	
 	/**
 	 * With sky allowed, rand is 1 to 100 and the percent notes below hold. Without it, rand is 1
-	 * to 70, so only SingleBlock through ThreeBlock4 can come out, and ThreeBlock4 gets just the
-	 * value 70.
+	 * to 80, so every ground group keeps its own share and no sky group can come out.
 	 */
 	private static int randType(boolean canSkyBlock) {
 		int rand;
 		if (canSkyBlock)
 			rand = GameUtil.getRand().nextInt(100) + 1;
 		else
-			rand = GameUtil.getRand().nextInt(70) + 1;
+			rand = GameUtil.getRand().nextInt(80) + 1;
 		
 		int type = BlockGroupType.SingleBlock;
 		if (rand <= 30) { // 30%  //单块地面

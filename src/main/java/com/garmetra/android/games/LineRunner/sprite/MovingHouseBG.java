@@ -16,8 +16,8 @@ import java.util.List;
  */
 public class MovingHouseBG extends Node {
 	/**
-	 * Names cycle house1, house2, house1, and so on. The index resets as soon as it reaches
-	 * HouseCount, so house3 is never requested.
+	 * Names cycle house1, house2, house3, house1, and so on. The index resets once it passes
+	 * HouseCount.
 	 */
 	private static final int HouseCount = 3;
 	/**
@@ -93,7 +93,7 @@ public class MovingHouseBG extends Node {
 		
 		currentHouseX = house.getWidth() + x;
 		
-		if(houseIndex == HouseCount){
+		if(houseIndex > HouseCount){
 			houseIndex = 1;
 		}
 		
