@@ -18,6 +18,7 @@ import com.garmetra.android.games.LineRunner.entity.GameStates;
 import com.garmetra.android.games.LineRunner.scene.GameMenuScene;
 import com.garmetra.android.games.LineRunner.scene.GameScene;
 import com.garmetra.android.games.LineRunner.util.DC;
+import com.garmetra.android.games.LineRunner.util.GameUtil;
 import com.wiyun.engine.nodes.Button;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Label;
@@ -78,6 +79,7 @@ public class Driver {
 		set(AudioManager.class, "sBackgroundPlaying", false);
 		((Map<?, ?>) get(WiGame.class, "bestScores")).clear();
 		((java.util.Set<?>) get(WiGame.class, "achievements")).clear();
+		GameUtil.getRand().setSeed(1);
 	}
 
 	private static Field field(Class<?> type, String name) throws Exception {
@@ -186,6 +188,16 @@ public class Driver {
 			}
 		}
 		return null;
+	}
+
+	/** How many visible sprites and buttons show this drawable. */
+	public int count(String drawable) {
+		int n = 0;
+		for (Node node : visible())
+			if ((node instanceof Sprite && name(((Sprite) node).getResId()).equals(drawable))
+					|| (node instanceof Button && name(((Button) node).getResId()).equals(drawable)))
+				n++;
+		return n;
 	}
 
 	public List<String> labels() {
