@@ -30,10 +30,6 @@ public abstract class Action {
 		mRunning = false;
 	}
 
-	public Node getTarget() {
-		return mTarget;
-	}
-
 	public Action autoRelease() {
 		return this;
 	}

@@ -29,33 +29,14 @@ public class TargetSelector {
 		} catch (NoSuchMethodException e) {
 			throw new IllegalArgumentException("No public method " + selector + " in " + target.getClass().getName());
 		}
-		try {
-			mMethod.setAccessible(true);
-		} catch (RuntimeException e) {
-			// a public method of a public class needs no access change
-		}
 	}
 
+	// The game's selectors take float arguments only.
 	private static Class<?> type(String n) {
-		switch (n) {
-		case "float": return float.class;
-		case "int": return int.class;
-		case "boolean": return boolean.class;
-		case "long": return long.class;
-		case "double": return double.class;
-		case "Object": return Object.class;
-		case "String": return String.class;
-		default:
-			try {
-				return Class.forName(n);
-			} catch (ClassNotFoundException e) {
-				throw new IllegalArgumentException("Unknown type " + n);
-			}
+		if (!n.equals("float")) {
+			throw new IllegalArgumentException("Unknown type " + n);
 		}
-	}
-
-	public Object getTarget() {
-		return mTarget;
+		return float.class;
 	}
 
 	/** Calls the method with the default arguments. */
