@@ -31,9 +31,5 @@ public abstract class IntervalAction extends Action {
 		return mElapsed >= mDuration;
 	}
 
-	public float getDuration() {
-		return mDuration;
-	}
-
 	protected abstract void update(float t);
 }

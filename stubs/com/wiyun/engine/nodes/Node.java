@@ -65,14 +65,6 @@ public class Node {
 		mScaleY = s;
 	}
 
-	public float getScaleX() {
-		return mScaleX;
-	}
-
-	public float getScaleY() {
-		return mScaleY;
-	}
-
 	public void setVisible(boolean visible) {
 		mVisible = visible;
 	}
@@ -127,10 +119,6 @@ public class Node {
 	/** Children in draw order: ascending z, insertion order among equal z. */
 	public List<Node> getChildren() {
 		return new ArrayList<Node>(mChildren);
-	}
-
-	public Node getParent() {
-		return mParent;
 	}
 
 	public void runAction(Action action) {

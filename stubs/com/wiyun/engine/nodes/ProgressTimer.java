@@ -22,8 +22,4 @@ public class ProgressTimer extends Node {
 	public void setPercentage(float percentage) {
 		mPercentage = percentage;
 	}
-
-	public float getPercentage() {
-		return mPercentage;
-	}
 }

@@ -21,15 +21,9 @@ public class Scheduler {
 		}
 	}
 
-	public void unschedule(Timer timer) {
-		mTimers.remove(timer);
-	}
-
 	void update(float dt) {
 		for (Timer t : new ArrayList<Timer>(mTimers)) {
-			if (mTimers.contains(t)) {
-				t.update(dt);
-			}
+			t.update(dt);
 		}
 	}
 }

@@ -36,10 +36,6 @@ public class Sprite extends Node {
 		mHeight = rect != null ? rect.height : tex.getHeight();
 	}
 
-	public Texture2D getTexture() {
-		return mTexture;
-	}
-
 	/** The shown drawable: the current animation frame's, else the texture's. */
 	public int getResId() {
 		return mFrameResId != 0 ? mFrameResId : mTexture.getResId();
@@ -52,10 +48,6 @@ public class Sprite extends Node {
 
 	public void setColor(WYColor3B color) {
 		mColor = color;
-	}
-
-	public WYColor3B getColor() {
-		return mColor;
 	}
 
 	public void setDither(boolean dither) {
