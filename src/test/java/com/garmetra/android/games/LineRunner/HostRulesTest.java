@@ -151,6 +151,12 @@ public class HostRulesTest {
 		assertTrue(GameSystem.hitTest(air, man));
 		man.gun();
 		assertFalse(GameSystem.hitTest(air, man));
+
+		// A man further right than he is high is hit too.
+		ground.setPosition(ground.getPositionX() + 250, 0);
+		man = man();
+		man.setPosition(300, 0);
+		assertTrue(GameSystem.hitTest(ground, man));
 	}
 
 	@Test

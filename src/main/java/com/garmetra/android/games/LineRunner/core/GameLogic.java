@@ -117,7 +117,7 @@ public class GameLogic implements Constants {
 		float x=man.getPositionX();
 		// The man's box starts at his position raised by his bottom offset.
 		float y=man.getPositionY()+man.getBottom();
-		float right=y+man.getManHeight();
+		float right=x+man.getManWidth();
 		WYRect rectMan=WYRect.make(x, y, man.getManWidth(), man.getManHeight());
 		
 		//地图上的块组
@@ -155,7 +155,7 @@ public class GameLogic implements Constants {
 		int hitType=0;
 		float x=man.getPositionX();
 		float y=man.getPositionY()+man.getBottom();
-		float right=y+man.getManHeight();
+		float right=x+man.getManWidth();
 		WYRect rectMan=WYRect.make(x, y, man.getManWidth(), man.getManHeight());
 			
 		List<Sprite> blocks=map.getItems();
