@@ -39,6 +39,8 @@ public class Animate extends IntervalAction {
 			int resId = mAnimation.getResId(i);
 			if (resId != 0 && mTarget instanceof Sprite) {
 				((Sprite) mTarget).setFrameResId(resId);
+			} else if (mTarget instanceof Sprite) {
+				((Sprite) mTarget).setTextureRect(mAnimation.getRect(i));
 			}
 		}
 	}

@@ -44,4 +44,10 @@ public class Animation {
 		Object f = mFrames.get(i);
 		return f instanceof Integer ? (Integer) f : 0;
 	}
+
+	/** The texture rect of frame i, or null for a drawable frame. */
+	public WYRect getRect(int i) {
+		Object f = mFrames.get(i);
+		return f instanceof WYRect ? (WYRect) f : null;
+	}
 }

@@ -8,6 +8,7 @@ import com.wiyun.engine.types.WYRect;
 public class Sprite extends Node {
 	private Texture2D mTexture;
 	private int mFrameResId;
+	private WYRect mTextureRect;
 	private WYColor3B mColor = WYColor3B.make(255, 255, 255);
 	private boolean mDither;
 
@@ -32,6 +33,7 @@ public class Sprite extends Node {
 
 	protected void init(Texture2D tex, WYRect rect) {
 		mTexture = tex;
+		mTextureRect = rect;
 		mWidth = rect != null ? rect.width : tex.getWidth();
 		mHeight = rect != null ? rect.height : tex.getHeight();
 	}
@@ -44,6 +46,15 @@ public class Sprite extends Node {
 	/** Set by Animate for frames that show a whole drawable. */
 	public void setFrameResId(int resId) {
 		mFrameResId = resId;
+	}
+
+	/** The shown part of the texture, or null for the whole; set by Animate for rect frames. */
+	public WYRect getTextureRect() {
+		return mTextureRect;
+	}
+
+	public void setTextureRect(WYRect rect) {
+		mTextureRect = rect;
 	}
 
 	public void setColor(WYColor3B color) {

@@ -191,6 +191,13 @@ public class JobsTest {
 		game.waitSeconds(0.6);
 		assertEquals(ManStates.Running, man().getState());
 		assertEquals(40, man().getManHeight(), 0.001);
+		// A shot on the ground shows the gun frames (rows 3 to 5 of the sheet) alone, without the run cycle.
+		game.tap(100, 160);
+		Sprite body = (Sprite) man().getChildren().get(0);
+		for (int i = 0; i < 20; i++) {
+			game.waitSeconds(0.02);
+			assertTrue(body.getTextureRect().y >= 120);
+		}
 	}
 
 	@Test

@@ -302,6 +302,7 @@ public class Man extends Node implements Constants {
 					
 				// The gun animation plays once (about 0.5s) alongside a 0.5s delay that calls
 				// run() by name.
+				man.stopAllActions();
 				man.runAction((Spawn) Spawn.make(
 						Sequence.make((DelayTime) DelayTime.make(0.5f).autoRelease(), (CallFunc) CallFunc.make(this, "run").autoRelease()) , 
 						(Repeat) Repeat.make(gun, 1).autoRelease()).autoRelease());
