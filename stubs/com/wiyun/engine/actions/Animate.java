@@ -37,10 +37,12 @@ public class Animate extends IntervalAction {
 		if (n > 0 && i != mFrame) {
 			mFrame = i;
 			int resId = mAnimation.getResId(i);
-			if (resId != 0 && mTarget instanceof Sprite) {
-				((Sprite) mTarget).setFrameResId(resId);
-			} else if (mTarget instanceof Sprite) {
-				((Sprite) mTarget).setTextureRect(mAnimation.getRect(i));
+			if (mTarget instanceof Sprite) {
+				if (resId != 0) {
+					((Sprite) mTarget).setFrameResId(resId);
+				} else {
+					((Sprite) mTarget).setTextureRect(mAnimation.getRect(i));
+				}
 			}
 		}
 	}
