@@ -2,6 +2,7 @@ package com.garmetra.android.games.LineRunner.core;
 
 import com.garmetra.android.games.LineRunner.entity.Block;
 import com.garmetra.android.games.LineRunner.entity.BlockGroup;
+import com.garmetra.android.games.LineRunner.entity.ItemType;
 import com.garmetra.android.games.LineRunner.util.Constants;
 import com.garmetra.android.games.LineRunner.util.GameUtil;
 
@@ -75,13 +76,13 @@ public class BlockGenerator implements Constants{
 			int rate=GameUtil.getRand().nextInt(100)+1;
 			if(rate<=bloodItemRate){
 				Block item=new Block(40f, 12.5f);
-				item.setItemType(1);
+				item.setItemType(ItemType.Blood);
 				items.add(item);
 				bloodItemRate-=0.5;
 				bloodItemRate=Math.max(bloodItemRate, 1);
 			}else if(rate<=powerItemRate){
 				Block item=new Block(40f, 12.5f);
-				item.setItemType(2);
+				item.setItemType(ItemType.Power);
 				items.add(item);
 				powerItemRate-=0.5;
 				powerItemRate=Math.max(powerItemRate, 5);

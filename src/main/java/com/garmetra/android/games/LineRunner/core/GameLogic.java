@@ -7,6 +7,7 @@ import com.wiyun.engine.utils.ResolutionIndependent;
 import com.garmetra.android.games.LineRunner.entity.GameInfo;
 import com.garmetra.android.games.LineRunner.entity.GameStates;
 import com.garmetra.android.games.LineRunner.entity.User;
+import com.garmetra.android.games.LineRunner.entity.man.ManStates;
 import com.garmetra.android.games.LineRunner.scene.GameMenuScene;
 import com.garmetra.android.games.LineRunner.scene.GameScene;
 import com.garmetra.android.games.LineRunner.sprite.Man;
@@ -109,7 +110,7 @@ public class GameLogic implements Constants {
 	//人与地图的碰撞检测
 	public static boolean hitTest(Map map,Man man){
 		//无敌时不能撞击
-		if(man.isWudi() || man.getState()==7)
+		if(man.isWudi() || man.getState()==ManStates.PowerUp)
 			return false;
 		
 		boolean hitTest=false;
@@ -148,7 +149,7 @@ public class GameLogic implements Constants {
 	//生命和能量的防止块碰撞检测
 	public static int hitItemTest(Map map,Man man){
 		//无敌时不能撞击
-		if(man.isWudi() || man.getState()==7)
+		if(man.isWudi() || man.getState()==ManStates.PowerUp)
 			return 0;
 		
 		// Returns 0 when nothing is hit, otherwise the hit item's tag.

@@ -17,6 +17,7 @@ import com.garmetra.android.games.LineRunner.core.GameSystem;
 import com.garmetra.android.games.LineRunner.core.ITimeTick;
 import com.garmetra.android.games.LineRunner.entity.GameInfo;
 import com.garmetra.android.games.LineRunner.entity.GameStates;
+import com.garmetra.android.games.LineRunner.entity.ItemType;
 import com.garmetra.android.games.LineRunner.entity.man.ManStates;
 import com.garmetra.android.games.LineRunner.sprite.BloodBar;
 import com.garmetra.android.games.LineRunner.sprite.Man;
@@ -191,15 +192,15 @@ public class GameLayer extends Layer implements ITimeTick, Constants {
 			}
 			//检测道具碰撞
 			int itemType = GameSystem.hitItemTest(map, man);
-			// Type 0 means no item; types other than 1 and 2 are ignored.
+			// Type 0 means no item; types other than Blood and Power are ignored.
 			if (itemType != 0){
 				switch(itemType){
-					case 1:
+					case ItemType.Blood:
 						//加血
 						int hp = hpbar.getCurHP();
 						hpbar.setCurHP(++hp);
 						break;
-					case 2:
+					case ItemType.Power:
 						//加电
 						man.addPower(100f / 6);
 						break;
@@ -218,7 +219,7 @@ public class GameLayer extends Layer implements ITimeTick, Constants {
 		if (GameSystem.GameState == GameStates.Start){
 			//点击左半屏为加能，点击右半屏为跳跃
 			if (event.getX() <= GameSystem.Screen_Width / 2.0f){
-				if (man.getState() != 5){
+				if (man.getState() != ManStates.Rolling){
 					man.gun();
 				}
 			}else{

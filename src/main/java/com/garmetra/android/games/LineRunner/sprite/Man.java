@@ -23,12 +23,12 @@ import com.garmetra.android.games.LineRunner.util.Constants;
 import com.garmetra.android.games.LineRunner.util.DC;
 
 /**
- * State codes set here: 1 running, 2 rising, 3 held near the top of a jump, 4 after the hold, 5
- * shooting, 6 dead, 7 powered up.
+ * States set here: Running, Jumpping_UP (rising), Jumpping_InSky (held near the top of a jump),
+ * Jumpping_Down (after the hold), Rolling (shooting), Death and PowerUp.
  */
 public class Man extends Node implements Constants {	
 	// 主角状态
-	private int state = 1; // 默认是run
+	private int state = ManStates.Running; // 默认是run
 	private Sprite man;
 	
 	// 是否是按下了跳跃按键
@@ -154,7 +154,7 @@ public class Man extends Node implements Constants {
 
 	public void init(){
 		pow = 0;
-		state = 1;
+		state = ManStates.Running;
 		man.setColor(WYColor3B.make(0, 0, 0));
 		man.setVisible(true);
 		man.setPosition(man.getPositionX(), 0);
@@ -166,12 +166,12 @@ public class Man extends Node implements Constants {
 		// Outside power-up the gauge rises by 2·level per second, so level 1 needs 50s to fill and
 		// level 5 needs 10s. During power-up it drains 100/(1.5·level) per second, emptying in
 		// 1.5·level seconds, the same length as powup's timer.
-		if(state != 7){
+		if(state != ManStates.PowerUp){
 			// 能量槽会缓慢上升，与等级成反比，级别越大，需要的时间越短
 			float dpower = (2 * dt * DC.getUser().getLevel());
 			pow += dpower;
-			// powup() only acts in state 1. In any other state the gauge stays at 100 and the call
-			// repeats every tick until it does.
+			// powup() only acts while Running. In any other state the gauge stays at 100 and the
+			// call repeats every tick until it does.
 			if(pow >= 100){
 				pow = 100;
 				// 进入能量增强状态
@@ -201,10 +201,10 @@ public class Man extends Node implements Constants {
 			// 45dp.
 			float dy = ResolutionIndependent.resolveDp(300) * dt;
 			float my = 0f;
-			if(state == 2){ // 上升
+			if(state == ManStates.Jumpping_UP){ // 上升
 				my = man.getPositionY() + dy;
 				if(my >= ResolutionIndependent.resolveDp(45)){
-					state = 3; // 进入停留在最高点状态
+					state = ManStates.Jumpping_InSky; // 进入停留在最高点状态
 				}
 			}else{ // 下降
 				my = man.getPositionY() - dy;
@@ -217,7 +217,7 @@ public class Man extends Node implements Constants {
 			}
 			
 			// 按下跳跃按键会延长最高点的停留时间
-			if(state == 3){
+			if(state == ManStates.Jumpping_InSky){
 				// While the key is held, both timers grow by the same dt, so the hold lasts until
 				// the key is released or the 0.2s cap is reached. The height computed above is
 				// replaced by a slow 60dp/s climb from the current y.
@@ -228,7 +228,7 @@ public class Man extends Node implements Constants {
 					
 				currentEnduranceTime += dt;
 				if(currentEnduranceTime > curMaxEnduranceTime){
-					state = 4;
+					state = ManStates.Jumpping_Down;
 				}
 				
 				float inskyDy = ResolutionIndependent.resolveDp(60) * dt;
@@ -238,8 +238,8 @@ public class Man extends Node implements Constants {
 				man.setPosition(man.getPositionX(), my);
 			}
 			
-			// Landing goes through run(), which also resets state to 1 and restarts the run
-			// animation.
+			// Landing goes through run(), which also resets state to Running and restarts the
+			// run animation.
 			if(onTheFloor){
 				run();
 			}
@@ -252,10 +252,10 @@ public class Man extends Node implements Constants {
 	}
 	
 	public void jump(){
-		if(!ManStates.isJumpping(state) && state != 7){ // 只有在非跳跃状态和非能量增强下才可以
+		if(!ManStates.isJumpping(state) && state != ManStates.PowerUp){ // 只有在非跳跃状态和非能量增强下才可以
 			GameSystem.playEffect(R.raw.jump);
 			
-			state = 2;
+			state = ManStates.Jumpping_UP;
 			isJumpPress = true;
 			// Standing height is 40dp. A ground shot lowers getManHeight to 20dp until run()
 			// restores it.
@@ -272,7 +272,7 @@ public class Man extends Node implements Constants {
 	}
 	
 	public void run(){
-		state = 1;
+		state = ManStates.Running;
 		manHeight = ResolutionIndependent.resolveDp(40);
 		isJumpPress = false;
 		powerup.setVisible(false);
@@ -283,11 +283,11 @@ public class Man extends Node implements Constants {
 	}
 	
 	public void gun(){
-		if(state != 7){ // 能量增强时不能发炮弹
+		if(state != ManStates.PowerUp){ // 能量增强时不能发炮弹
 			// A shot in the air first drops to y = 0 over 0.1s, then calls gun() again. CallFunc
 			// invokes it by method name, so renaming gun breaks this.
 			if(ManStates.isJumpping(state)){ // 跳跃中
-				state = 5;
+				state = ManStates.Rolling;
 												
 				man.stopAllActions();
 				powerup.setVisible(false);
@@ -296,7 +296,7 @@ public class Man extends Node implements Constants {
 						(CallFunc) CallFunc.make(this, "gun").autoRelease());
 				man.runAction((Action) act.autoRelease());
 			}else{
-				state = 5;
+				state = ManStates.Rolling;
 				isJumpPress = false;
 				manHeight = ResolutionIndependent.resolveDp(20);
 					
@@ -314,11 +314,11 @@ public class Man extends Node implements Constants {
 	// 能量爆发
 	public void powup(){
 		// A power-up only starts from running, so a full gauge waits while jumping or shooting.
-		if(state == 1){
+		if(state == ManStates.Running){
 			man.setVisible(false);
 			powerup.setVisible(true);
 			// 进入能量增强状态
-			state = 7;
+			state = ManStates.PowerUp;
 			// 根据等级的升高，增强状态持续时间越长
 			float time = 1.5f * DC.getUser().getLevel();
 			// Each powerupAnimate cycle is 4 × 0.125s = 0.5s, so the repeat count fills the
@@ -378,8 +378,8 @@ public class Man extends Node implements Constants {
 	}
 	
 	public void die(){
-		// State 6 stops all of the man's actions, and the tomb animation plays once.
-		state = 6;
+		// Death stops all of the man's actions, and the tomb animation plays once.
+		state = ManStates.Death;
 		man.setVisible(false);
 		man.stopAllActions();
 		tomb.setVisible(true);
@@ -396,7 +396,7 @@ public class Man extends Node implements Constants {
 	// 往能量槽里面加值
 	public void addPower(float perPower){
 		// Only clamps the gauge. The power-up itself starts on the next tick if the state is not
-		// 7.
+		// PowerUp.
 		pow += perPower;
 		
 		if(pow >= 100){

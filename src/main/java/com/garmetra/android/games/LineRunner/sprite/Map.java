@@ -13,6 +13,7 @@ import com.garmetra.android.games.LineRunner.core.BlockGenerator;
 import com.garmetra.android.games.LineRunner.core.GameSystem;
 import com.garmetra.android.games.LineRunner.core.TraceManager;
 import com.garmetra.android.games.LineRunner.entity.Block;
+import com.garmetra.android.games.LineRunner.entity.ItemType;
 import com.garmetra.android.games.LineRunner.util.Constants;
 
 import java.util.ArrayList;
@@ -141,9 +142,9 @@ public class Map extends Node implements Constants {
 	// 任何道具或是障碍物都是从右边出现并在左边消失的
 	private Sprite createItem(int itemType){
 		Texture2D itemTex;
-		// Type 1 uses the blood image; every other type uses the power image.
+		// Blood uses the blood image; every other type uses the power image.
 		switch(itemType){
-		case 1:
+		case ItemType.Blood:
 			itemTex = Texture2D.makePNG(R.drawable.blood);
 			break;
 		default:
