@@ -21,8 +21,8 @@ public class BlockGenerator implements Constants{
 	private float powerItemRate=0;//生成道具的概率
 	
 	public void init(){
-		bloodItemRate=3;
-		powerItemRate=10;
+		bloodItemRate=Blood_Item_Rate_Max;
+		powerItemRate=Power_Item_Rate_Max;
 		items.clear();
 		blocks.clear();
 		currentIndex=0;
@@ -75,17 +75,17 @@ public class BlockGenerator implements Constants{
 		if(items.size()==0){
 			int rate=GameUtil.getRand().nextInt(100)+1;
 			if(rate<=bloodItemRate){
-				Block item=new Block(40f, 12.5f);
+				Block item=new Block(Item_Span, 12.5f);
 				item.setItemType(ItemType.Blood);
 				items.add(item);
-				bloodItemRate-=0.5;
-				bloodItemRate=Math.max(bloodItemRate, 1);
+				bloodItemRate-=Item_Down_Rate;
+				bloodItemRate=Math.max(bloodItemRate, Blood_Item_Rate_Min);
 			}else if(rate<=powerItemRate){
-				Block item=new Block(40f, 12.5f);
+				Block item=new Block(Item_Span, 12.5f);
 				item.setItemType(ItemType.Power);
 				items.add(item);
-				powerItemRate-=0.5;
-				powerItemRate=Math.max(powerItemRate, 5);
+				powerItemRate-=Item_Down_Rate;
+				powerItemRate=Math.max(powerItemRate, Power_Item_Rate_Min);
 			}
 		}
 	}

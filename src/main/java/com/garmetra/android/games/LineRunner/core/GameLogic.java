@@ -80,7 +80,7 @@ public class GameLogic implements Constants {
 		// At max level neither experience nor total distance grows. Experience is the distance
 		// truncated, e.g. 123.7 gives 123.
 		if(!user.isMaxLevel()){
-			int exp=(int)GameInfo.getDistance()*1;
+			int exp=(int)GameInfo.getDistance()*Exp_Base;
 			user.addExp(exp);
 			user.addTotalDistance(GameInfo.getDistance());
 		}
@@ -135,7 +135,7 @@ public class GameLogic implements Constants {
 				break;
 			
 			// Each block is checked as a 10dp square scaled to the screen.
-			float width=ResolutionIndependent.resolveDp(10);
+			float width=ResolutionIndependent.resolveDp(BLOCK_SIZE_FOR_HITTEST);
 			
 			WYRect rectBlock=WYRect.make(blockX,blockY,width,width);
 			if(rectMan.isIntersect(rectBlock)){
@@ -170,7 +170,7 @@ public class GameLogic implements Constants {
 				if(blockX>right)
 					break;
 				
-				float width=ResolutionIndependent.resolveDp(32);
+				float width=ResolutionIndependent.resolveDp(ITEM_SIZE_FOR_HITTEST);
 								
 				WYRect rectBlock=WYRect.make(blockX,blockY,width,width);
 				if(rectMan.isIntersect(rectBlock)){

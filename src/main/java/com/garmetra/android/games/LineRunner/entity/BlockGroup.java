@@ -129,7 +129,7 @@ public class BlockGroup implements Constants {
 	 * Returns a value from 120 to 199 inclusive, used as the first block's x in every group.
 	 */
 	private static float randGroupSpan() {
-		return 120 + GameUtil.getRand().nextInt(80);
+		return Group_Span_Min + GameUtil.getRand().nextInt(Group_Span_Max - Group_Span_Min);
 	}
 	
 	/**
@@ -138,11 +138,11 @@ public class BlockGroup implements Constants {
 	 */
 	private static void genSkyBlock(BlockGroup group, int num) {
 		float x = randGroupSpan();
-		float y = 25.0f;
+		float y = Sky_Block_Height;
 		for (int i = 0; i < num; ++i) {
 			Block block = new Block(x, y);
 			group.blocks.add(block);
-			x = 8.0f;
+			x = Block_Span_Small;
 		}
 	}
 	
@@ -160,13 +160,13 @@ public class BlockGroup implements Constants {
 		Block block = new Block(x, 0);
 		switch (type) {
 		case 1:
-			x = 8.0f;
+			x = Block_Span_Small;
 			break;
 		case 2:
-			x = 32.0f;
+			x = Block_Span_Mid;
 			break;
 		case 3:
-			x = 80.0f;
+			x = Block_Span_Large;
 			break;
 		default:
 			break;
@@ -189,28 +189,28 @@ public class BlockGroup implements Constants {
 		
 		switch (type) {
 		case 1:
-			x = 8.0f;
+			x = Block_Span_Small;
 			x2 = x;
 			break;
 		case 2:
-			x = 8.0f;
-			x2 = 32.0f;
+			x = Block_Span_Small;
+			x2 = Block_Span_Mid;
 			break;
 		case 3:
-			x = 8.0f;
-			x2 = 80.0f;
+			x = Block_Span_Small;
+			x2 = Block_Span_Large;
 			break;
 		case 4:
-			x = 32.0f;
-			x2 = 8.0f;
+			x = Block_Span_Mid;
+			x2 = Block_Span_Small;
 			break;
 		case 5:
-			x = 80.0f;
-			x2 = 8.0f;
+			x = Block_Span_Large;
+			x2 = Block_Span_Small;
 			break;
 		case 6:
-			x = 32.0f;
-			x2 = 32.0f;
+			x = Block_Span_Mid;
+			x2 = Block_Span_Mid;
 			break;
 		default:
 			break;
@@ -233,7 +233,7 @@ public class BlockGroup implements Constants {
 		for (int i = 0; i < 4; ++i) {
 			Block block = new Block(x, 0);
 			group.blocks.add(block);
-			x = 8.0f;
+			x = Block_Span_Small;
 		}
 	}
 }

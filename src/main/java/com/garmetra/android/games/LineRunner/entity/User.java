@@ -60,7 +60,7 @@ public class User implements Constants {
 	 */
 	public int getNextLevelExp() {
 		if (!isMaxLevel())
-			return (int)Math.pow(5, level + 1) * 10; 
+			return (int)Math.pow(5, level + 1) * LEVEL_EXP_BASE; 
 		else
 			return 0;
 	}

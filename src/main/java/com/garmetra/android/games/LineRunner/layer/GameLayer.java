@@ -47,7 +47,7 @@ public class GameLayer extends Layer implements ITimeTick, Constants {
 	private ProgressTimer powerProcess;
 	
 	public GameLayer(){
-		float Y = ResolutionIndependent.resolveDp(100);
+		float Y = ResolutionIndependent.resolveDp(LINE_Y);
 		
 		map = new  Map();
 		map.setAnchorPercent(0, 0);
@@ -155,14 +155,14 @@ public class GameLayer extends Layer implements ITimeTick, Constants {
 	
 	private void setPowerBar(float power){
 		// The power value maps straight to a percentage, so 100 fills the bar.
-		powerProcess.setPercentage(power / 100 * 100);
+		powerProcess.setPercentage(power / Max_Power * 100);
 	}
 	
 	@Override
 	public void tick(float dt) {
 		if (GameSystem.GameState == GameStates.Start){
 			// Distance grows by 10 per second of play, for example 0.16 for a 0.016 s frame.
-			GameSystem.GameInfo.addDistance(10 * dt);
+			GameSystem.GameInfo.addDistance(Score_Per_Second * dt);
 			lbScore.setText(String.format("%.2f", GameSystem.GameInfo.getDistance()));
 			man.tick(dt);
 			map.tick(dt);
@@ -202,7 +202,7 @@ public class GameLayer extends Layer implements ITimeTick, Constants {
 						break;
 					case ItemType.Power:
 						//加电
-						man.addPower(100f / 6);
+						man.addPower(Max_Power / 6);
 						break;
 				}
 			}

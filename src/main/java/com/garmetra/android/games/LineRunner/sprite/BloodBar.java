@@ -5,6 +5,7 @@ import com.wiyun.engine.nodes.Sprite;
 import com.wiyun.engine.types.WYPoint;
 import com.wiyun.engine.utils.ResolutionIndependent;
 import com.garmetra.android.games.LineRunner.R;
+import com.garmetra.android.games.LineRunner.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public class BloodBar extends Node {
 	public BloodBar(){
 		float x = 0;
 		float y = 0;
-		for(int i = 0; i < 5; i++){
+		for(int i = 0; i < Constants.MAX_BLOOD_COUNT; i++){
 			Sprite blood = Sprite.make(R.drawable.blood);
 			blood.setAnchorPercent(0, 0.5f);
 			blood.setPosition(WYPoint.make(x, y));
@@ -43,12 +44,12 @@ public class BloodBar extends Node {
 		// maxHP is clamped to 1..5 and curHP to 0..maxHP. For example, init(7, 9) shows all five
 		// hearts and init(-2, 3) shows none.
 		this.maxHP = Math.max(maxHP, 1);
-		this.maxHP = Math.min(this.maxHP, 5);
+		this.maxHP = Math.min(this.maxHP, Constants.MAX_BLOOD_COUNT);
 		
 		this.curHP = Math.max(curHP, 0);
 		this.curHP = Math.min(this.curHP, this.maxHP);
 		
-		for(int i = 0; i < 5; i++){
+		for(int i = 0; i < Constants.MAX_BLOOD_COUNT; i++){
 			if(i < this.curHP){ // 这条血要显示
 				bloods.get(i).setVisible(true);
 			}else{ // 这条血要隐藏

@@ -63,7 +63,7 @@ public class Man extends Node implements Constants {
 	public Man(){
 		manWidth = ResolutionIndependent.resolveDp(20f);
 		
-		size = ResolutionIndependent.resolveDp(40);
+		size = ResolutionIndependent.resolveDp(MAN_SIZE);
 		
 		Texture2D tex = Texture2D.makePNG(R.drawable.actions);
 		man = Sprite.make(tex, WYRect.make(0, 0, size, size));	
@@ -168,18 +168,18 @@ public class Man extends Node implements Constants {
 		// 1.5·level seconds, the same length as powup's timer.
 		if(state != ManStates.PowerUp){
 			// 能量槽会缓慢上升，与等级成反比，级别越大，需要的时间越短
-			float dpower = (2 * dt * DC.getUser().getLevel());
+			float dpower = (Power_Step * dt * DC.getUser().getLevel());
 			pow += dpower;
 			// powup() only acts while Running. In any other state the gauge stays at 100 and the
 			// call repeats every tick until it does.
-			if(pow >= 100){
-				pow = 100;
+			if(pow >= Max_Power){
+				pow = Max_Power;
 				// 进入能量增强状态
 				powup();
 			}
 		}else{
 			// 能量槽将降到0
-			float dpower = (100 * dt / (1.5f * DC.getUser().getLevel()) );
+			float dpower = (Max_Power * dt / (Max_Power_UP_Time * DC.getUser().getLevel()) );
 			pow -= dpower;
 			if(pow < 0){
 				pow = 0;
@@ -190,7 +190,7 @@ public class Man extends Node implements Constants {
 			// Invulnerability ends 1s after hit(), and the tint goes back to (0,0,0).
 			wudi += dt;
 			// 超过1秒
-			if(wudi >= 1f){
+			if(wudi >= Max_Wudi_Time){
 				isWudi = false;
 				man.setColor(WYColor3B.make(0, 0, 0));
 			}
@@ -199,11 +199,11 @@ public class Man extends Node implements Constants {
 		if(ManStates.isJumpping(state)){ // 跳跃状态
 			// Vertical speed is 300dp/s. Rising switches to the hold state once height reaches
 			// 45dp.
-			float dy = ResolutionIndependent.resolveDp(300) * dt;
+			float dy = ResolutionIndependent.resolveDp(Jump_Speed) * dt;
 			float my = 0f;
 			if(state == ManStates.Jumpping_UP){ // 上升
 				my = man.getPositionY() + dy;
-				if(my >= ResolutionIndependent.resolveDp(45)){
+				if(my >= ResolutionIndependent.resolveDp(Jump_Height)){
 					state = ManStates.Jumpping_InSky; // 进入停留在最高点状态
 				}
 			}else{ // 下降
@@ -223,7 +223,7 @@ public class Man extends Node implements Constants {
 				// replaced by a slow 60dp/s climb from the current y.
 				if(isJumpPress){
 					curMaxEnduranceTime += dt;
-					curMaxEnduranceTime = Math.min(curMaxEnduranceTime, 0.2f);
+					curMaxEnduranceTime = Math.min(curMaxEnduranceTime, Max_InSky_Time);
 				}
 					
 				currentEnduranceTime += dt;
@@ -231,7 +231,7 @@ public class Man extends Node implements Constants {
 					state = ManStates.Jumpping_Down;
 				}
 				
-				float inskyDy = ResolutionIndependent.resolveDp(60) * dt;
+				float inskyDy = ResolutionIndependent.resolveDp(Jump_InSky_Speed) * dt;
 				my = man.getPositionY() + inskyDy;
 				man.setPosition(man.getPositionX(), my);
 			}else{
@@ -259,7 +259,7 @@ public class Man extends Node implements Constants {
 			isJumpPress = true;
 			// Standing height is 40dp. A ground shot lowers getManHeight to 20dp until run()
 			// restores it.
-			manHeight = ResolutionIndependent.resolveDp(40);
+			manHeight = ResolutionIndependent.resolveDp(Normal_Height);
 			currentEnduranceTime = 0f;
 			curMaxEnduranceTime = 0f;
 			
@@ -273,7 +273,7 @@ public class Man extends Node implements Constants {
 	
 	public void run(){
 		state = ManStates.Running;
-		manHeight = ResolutionIndependent.resolveDp(40);
+		manHeight = ResolutionIndependent.resolveDp(Normal_Height);
 		isJumpPress = false;
 		powerup.setVisible(false);
 		man.stopAllActions();
@@ -298,13 +298,13 @@ public class Man extends Node implements Constants {
 			}else{
 				state = ManStates.Rolling;
 				isJumpPress = false;
-				manHeight = ResolutionIndependent.resolveDp(20);
+				manHeight = ResolutionIndependent.resolveDp(Roll_Height);
 					
 				// The gun animation plays once (about 0.5s) alongside a 0.5s delay that calls
 				// run() by name.
 				man.stopAllActions();
 				man.runAction((Spawn) Spawn.make(
-						Sequence.make((DelayTime) DelayTime.make(0.5f).autoRelease(), (CallFunc) CallFunc.make(this, "run").autoRelease()) , 
+						Sequence.make((DelayTime) DelayTime.make(Max_Roll_Time).autoRelease(), (CallFunc) CallFunc.make(this, "run").autoRelease()) , 
 						(Repeat) Repeat.make(gun, 1).autoRelease()).autoRelease());
 			}
 			
@@ -320,7 +320,7 @@ public class Man extends Node implements Constants {
 			// 进入能量增强状态
 			state = ManStates.PowerUp;
 			// 根据等级的升高，增强状态持续时间越长
-			float time = 1.5f * DC.getUser().getLevel();
+			float time = Max_Power_UP_Time * DC.getUser().getLevel();
 			// Each powerupAnimate cycle is 4 × 0.125s = 0.5s, so the repeat count fills the
 			// duration. For example, level 1 gives 1.5s, which is 3 repeats.
 			int repeat = (int)(time / 0.5f);
@@ -399,8 +399,8 @@ public class Man extends Node implements Constants {
 		// PowerUp.
 		pow += perPower;
 		
-		if(pow >= 100){
-			pow = 100;
+		if(pow >= Max_Power){
+			pow = Max_Power;
 		}
 	}
 }

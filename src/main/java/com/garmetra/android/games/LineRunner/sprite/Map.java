@@ -56,7 +56,7 @@ public class Map extends Node implements Constants {
 		// Ten pooled blocks are made up front. getACacheBlock adds more when all of them are in
 		// use.
 		synchronized(cacheBlockSync){
-			for(int i = 0; i < 10; i++){
+			for(int i = 0; i < MAX_CACHE_BLOCK_COUNT; i++){
 				cacheBlocks.add(createCacheBlock());
 			}
 		}
@@ -83,7 +83,7 @@ public class Map extends Node implements Constants {
 	}
 	
 	public void tick(float dt){
-		float dx = dt * ResolutionIndependent.resolveDp(320);
+		float dx = dt * ResolutionIndependent.resolveDp(MAP_SPEED);
 		
 		List<SpriteEx> os = new ArrayList<SpriteEx>();
 		List<Sprite> osbs = new ArrayList<Sprite>();
@@ -135,7 +135,7 @@ public class Map extends Node implements Constants {
 			spItem.setPosition(WYPoint.make(currentX + ResolutionIndependent.resolveDp(item.getX()), 
 					ResolutionIndependent.resolveDp(item.getY())));
 			items.add(spItem);
-			currentX = spItem.getPositionX() + spItem.getWidth() + ResolutionIndependent.resolveDp(40);
+			currentX = spItem.getPositionX() + spItem.getWidth() + ResolutionIndependent.resolveDp(Item_Span);
 		}
 	}
 	
