@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.garmetra.android.games.LineRunner.MainActivity;
 import com.garmetra.android.games.LineRunner.entity.Block;
+import com.garmetra.android.games.LineRunner.util.Constants;
 import com.garmetra.android.games.LineRunner.util.GameUtil;
 
 import java.io.DataInputStream;
@@ -20,7 +21,7 @@ public class TraceManager {
 	//初始化轨迹
 	public static void init(){
 		//初始化9条轨迹
-		for(int i=1;i<=9;i++){
+		for(int i=1;i<=Constants.TRACE_COUNT;i++){
 			// Trace i is read from traces/i.map. Each line is two floats split by one space. Other
 			// lines are skipped.
 			List<Block> blocks=new ArrayList<Block>();
@@ -56,7 +57,7 @@ public class TraceManager {
 	public static List<Block> getTrace(int index){
 		// Index 0 or an unknown index gives a new empty list. Known traces return the shared
 		// stored list.
-		if(index==0 || !traceMap.containsKey(index))//不存在时返回空列表
+		if(index==Trace_Random || !traceMap.containsKey(index))//不存在时返回空列表
 			return new ArrayList<Block>();
 		else
 			return traceMap.get(index);

@@ -9,6 +9,7 @@ import com.garmetra.android.games.LineRunner.R;
 import com.garmetra.android.games.LineRunner.core.GameSystem;
 import com.garmetra.android.games.LineRunner.core.ITimeTick;
 import com.garmetra.android.games.LineRunner.sprite.MovingHouseBG;
+import com.garmetra.android.games.LineRunner.util.Constants;
 
 public class GameBGLayer extends Layer implements ITimeTick {  
 	private MovingHouseBG houseBG;
@@ -32,7 +33,7 @@ public class GameBGLayer extends Layer implements ITimeTick {
 		houseBG.autoRelease();
 		
 		// --地面线
-		float y = ResolutionIndependent.resolveDp(100);
+		float y = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		
 		Sprite line = Sprite.make(Texture2D.makeJPG(R.drawable.block_base));
 		// With the anchor at top-left, the line's top edge sits at 100dp. Starting at -50 with

@@ -11,6 +11,7 @@ import com.garmetra.android.games.LineRunner.R;
 import com.garmetra.android.games.LineRunner.core.GameSystem;
 import com.garmetra.android.games.LineRunner.entity.GameInfo;
 import com.garmetra.android.games.LineRunner.util.DC;
+import com.garmetra.android.games.LineRunner.util.Constants;
 import com.garmetra.android.games.LineRunner.util.GameUtil;
 
 public class GameEndLayer extends Layer {
@@ -23,7 +24,7 @@ public class GameEndLayer extends Layer {
 	
 	public GameEndLayer() {
 		float cX = GameSystem.Screen_Width / 2.0f;
-		float y = ResolutionIndependent.resolveDp(100);
+		float y = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		
 		//--按钮
 		btnBack = Button.make(R.drawable.btn_menu_mainmenu, 0, this, "back");
@@ -41,7 +42,7 @@ public class GameEndLayer extends Layer {
 		btnRetry.autoRelease();
 		
 		//--成绩
-		y = ResolutionIndependent.resolveDp(280);
+		y = ResolutionIndependent.resolveDp(Constants.Title_Y);
 		//成绩
 		Sprite s = Sprite.make(R.drawable.title_score);
 		s.setPosition(WYPoint.make(cX, y));
@@ -125,7 +126,7 @@ public class GameEndLayer extends Layer {
 		}
 		
 		//按钮从底部弹入
-		float y = ResolutionIndependent.resolveDp(100);
+		float y = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		// The buttons start at -50dp, below the bottom edge, so the bounce action brings them in
 		// on every show.
 		btnBack.setPosition(WYPoint.make(ResolutionIndependent.resolveDp(20), - y / 2));

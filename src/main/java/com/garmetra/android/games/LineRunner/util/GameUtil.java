@@ -92,11 +92,11 @@ public class GameUtil {
 	}
 
 	/**
-	 * Same bounce pattern, with a net rise of resolveDp(100).
+	 * Same bounce pattern, with a net rise of resolveDp(LINE_Y).
 	 */
 	public static Sequence getBouceInBottomAction(float delayTime) {
 
-		float height = ResolutionIndependent.resolveDp(100);
+		float height = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		
 		float speed1 = height * 0.1f;
 		float speed2 = height * 0.05f;

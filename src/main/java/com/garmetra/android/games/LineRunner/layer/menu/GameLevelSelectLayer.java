@@ -7,7 +7,9 @@ import com.wiyun.engine.types.WYPoint;
 import com.wiyun.engine.utils.ResolutionIndependent;
 import com.garmetra.android.games.LineRunner.R;
 import com.garmetra.android.games.LineRunner.core.GameSystem;
+import com.garmetra.android.games.LineRunner.core.TraceManager;
 import com.garmetra.android.games.LineRunner.sprite.Selector;
+import com.garmetra.android.games.LineRunner.util.Constants;
 import com.garmetra.android.games.LineRunner.util.GameUtil;
 
 /**
@@ -26,14 +28,14 @@ public class GameLevelSelectLayer extends Layer {
 	
 	public GameLevelSelectLayer(){
 		float X = GameSystem.Screen_Width / 2.0f;
-		float Y = ResolutionIndependent.resolveDp(100);
+		float Y = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		
 		btnPlay = Button.make(R.drawable.btn_menu_play, 0, this, "play");
 		btnPlay.setPosition(WYPoint.make(X, Y / 2));
 		addChild(btnPlay);
 		btnPlay.autoRelease();
 		
-		Y = ResolutionIndependent.resolveDp(280);
+		Y = ResolutionIndependent.resolveDp(Constants.Title_Y);
 		Sprite text = Sprite.make(R.drawable.title_level_select);
 		text.setPosition(WYPoint.make(X, Y));
 		addChild(text);
@@ -41,10 +43,10 @@ public class GameLevelSelectLayer extends Layer {
 		
 		Y -= ResolutionIndependent.resolveDp(90);
 		
-		int[] resIds = new int[10];
-		resIds[0] = R.drawable.track_random;
+		int[] resIds = new int[Constants.TRACE_COUNT + 1];
+		resIds[TraceManager.Trace_Random] = R.drawable.track_random;
 		
-		for (int i = 1; i <= 9; i++){
+		for (int i = 1; i <= Constants.TRACE_COUNT; i++){
 			// Looked up by name, as "trace_1" to "trace_9".
 			resIds[i] = GameUtil.getResId(String.format("trace_%d", i));
 		}
@@ -57,7 +59,7 @@ public class GameLevelSelectLayer extends Layer {
 	
 	public void init(){
 		float X = GameSystem.Screen_Width / 2.0f;
-		float Y = ResolutionIndependent.resolveDp(100);
+		float Y = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		
 		// Starts one screen height above its final spot, so the bounce action brings it in.
 		btnPlay.setPosition(WYPoint.make(X, Y / 2 + GameSystem.Screen_Height));

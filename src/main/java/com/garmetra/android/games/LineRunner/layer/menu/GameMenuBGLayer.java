@@ -6,6 +6,7 @@ import com.garmetra.android.games.LineRunner.core.GameSystem;
 import com.garmetra.android.games.LineRunner.entity.GameStates;
 import com.garmetra.android.games.LineRunner.layer.GameBGLayer;
 import com.garmetra.android.games.LineRunner.sprite.Map;
+import com.garmetra.android.games.LineRunner.util.Constants;
 
 /**
  * Menu backdrop: the map scrolls only while the game is in the Ready state.
@@ -14,7 +15,7 @@ public class GameMenuBGLayer extends GameBGLayer {
 	private Map map;
 	
 	public GameMenuBGLayer(){
-		float Y = ResolutionIndependent.resolveDp(100);
+		float Y = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		
 		map = new  Map();
 		map.setAnchorPercent(0, 0);

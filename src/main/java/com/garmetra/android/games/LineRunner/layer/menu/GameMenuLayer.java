@@ -12,6 +12,7 @@ import com.garmetra.android.games.LineRunner.MainActivity;
 import com.garmetra.android.games.LineRunner.R;
 import com.garmetra.android.games.LineRunner.core.GameSystem;
 import com.garmetra.android.games.LineRunner.scene.GameMenuScene;
+import com.garmetra.android.games.LineRunner.util.Constants;
 import com.garmetra.android.games.LineRunner.util.GameUtil;
 
 /**
@@ -28,7 +29,7 @@ public class GameMenuLayer extends Layer {
 	
 	public GameMenuLayer(){
 		float X = GameSystem.Screen_Width / 2.0f;
-		float Y = ResolutionIndependent.resolveDp(100);
+		float Y = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		
 		// The button calls the method with this name on this layer; a renamed method breaks the
 		// button.
@@ -56,7 +57,7 @@ public class GameMenuLayer extends Layer {
 		addChild(btnOptions);
 		btnOptions.autoRelease();
 
-		Y = ResolutionIndependent.resolveDp(280);
+		Y = ResolutionIndependent.resolveDp(Constants.Title_Y);
 		Sprite text = Sprite.make(R.drawable.title_main);
 		text.setPosition(WYPoint.make(X, Y));
 		addChild(text);
@@ -69,7 +70,7 @@ public class GameMenuLayer extends Layer {
 	 */
 	public void init(){
 		float X = GameSystem.Screen_Width / 2.0f;
-		float Y = ResolutionIndependent.resolveDp(100);
+		float Y = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		
 		btnPlay.setPosition(WYPoint.make(X, Y / 2 + GameSystem.Screen_Height));
 		Y += ResolutionIndependent.resolveDp(40);

@@ -9,6 +9,7 @@ import com.wiyun.game.WiGame;
 import com.garmetra.android.games.LineRunner.R;
 import com.garmetra.android.games.LineRunner.core.GameSystem;
 import com.garmetra.android.games.LineRunner.scene.GameMenuScene;
+import com.garmetra.android.games.LineRunner.util.Constants;
 import com.garmetra.android.games.LineRunner.util.GameUtil;
 
 /**
@@ -23,7 +24,7 @@ public class GameOnlineLayer extends Layer {
 	
 	public GameOnlineLayer(){
 		float X = GameSystem.Screen_Width / 2.0f;
-		float Y = ResolutionIndependent.resolveDp(100);
+		float Y = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		
 		btnBack = Button.make(R.drawable.btn_menu_back, 0, this, "back");
 		btnBack.setPosition(WYPoint.make(X, Y / 2));
@@ -43,7 +44,7 @@ public class GameOnlineLayer extends Layer {
 		addChild(btnLeaderboard);
 		btnLeaderboard.autoRelease();
 		
-		Y = ResolutionIndependent.resolveDp(280);
+		Y = ResolutionIndependent.resolveDp(Constants.Title_Y);
 		Sprite text = Sprite.make(R.drawable.title_online);
 		text.setPosition(WYPoint.make(X, Y));
 		addChild(text);
@@ -52,7 +53,7 @@ public class GameOnlineLayer extends Layer {
 	
 	public void init(){
 		float X = GameSystem.Screen_Width / 2.0f;
-		float Y = ResolutionIndependent.resolveDp(100);
+		float Y = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		
 		// Each button starts one screen height above its final position and bounces back into
 		// place.

@@ -8,6 +8,7 @@ import com.wiyun.engine.utils.ResolutionIndependent;
 import com.garmetra.android.games.LineRunner.R;
 import com.garmetra.android.games.LineRunner.core.GameSystem;
 import com.garmetra.android.games.LineRunner.scene.GameMenuScene;
+import com.garmetra.android.games.LineRunner.util.Constants;
 import com.garmetra.android.games.LineRunner.util.GameUtil;
 
 /**
@@ -19,14 +20,14 @@ public class GameTutorialLayer extends Layer {
 	public GameTutorialLayer() {
 		float centerX = GameSystem.Screen_Width / 2f;
 		
-		float placeholderH = ResolutionIndependent.resolveDp(100);
+		float placeholderH = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		// "back" is the name of the method called on click, so renaming back() breaks the button.
 		btnBack = Button.make(R.drawable.btn_menu_back, 0, this, "back");
 		btnBack.setPosition(WYPoint.make(centerX, placeholderH / 2));
 		addChild(btnBack);
 		btnBack.autoRelease();
 		
-		float titleY = ResolutionIndependent.resolveDp(280);
+		float titleY = ResolutionIndependent.resolveDp(Constants.Title_Y);
 		Sprite titleSprite = Sprite.make(R.drawable.title_tutorial);
 		titleSprite.setPosition(WYPoint.make(centerX, titleY));
 		addChild(titleSprite);
@@ -65,7 +66,7 @@ public class GameTutorialLayer extends Layer {
 	
 	public void init(){
 		float centerX = GameSystem.Screen_Width / 2f;
-		float placeholderH = ResolutionIndependent.resolveDp(100);
+		float placeholderH = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		float height = placeholderH / 2f;
 		// The button starts above the top edge by half the 100dp band, so the bounce-in begins off
 		// screen.
