@@ -35,7 +35,7 @@ public class GameMenuScene extends Scene{
 	/**
 	 * "tick(float)" must match the signature of tick below, or the timer cannot find it.
 	 */
-	private TargetSelector selector = new TargetSelector(this, "tick(float)", new Object[]{ 0.0f });;
+	private TargetSelector selector = new TargetSelector(this, "tick(float)", new Object[]{ 0.0f });
 	private boolean isWiGameInit = false;
 	
 	public static Scene make()

@@ -25,35 +25,33 @@ public class GameOptionLayer extends Layer {
 	public GameOptionLayer() {
 		float centerX = GameSystem.Screen_Width / 2f;
 		
-		float placeholderH = ResolutionIndependent.resolveDp(Constants.LINE_Y);
+		float lineY = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		// "back" is the name of the method called on click, so renaming back() breaks the button.
 		btnBack = Button.make(R.drawable.btn_menu_back, 0, this, "back");
-		btnBack.setPosition(WYPoint.make(centerX, placeholderH / 2));
+		btnBack.setPosition(WYPoint.make(centerX, lineY / 2));
 		addChild(btnBack);
 		btnBack.autoRelease();
 		
-		float titleY = ResolutionIndependent.resolveDp(Constants.Title_Y);
+		float y = ResolutionIndependent.resolveDp(Constants.Title_Y);
 		Sprite titleSprite = Sprite.make(R.drawable.title_option);
-		titleSprite.setPosition(WYPoint.make(centerX, titleY));
+		titleSprite.setPosition(WYPoint.make(centerX, y));
 		addChild(titleSprite);
 		titleSprite.autoRelease();
 		
-		float gap = ResolutionIndependent.resolveDp(90);
-		titleY -= gap;
+		y -= ResolutionIndependent.resolveDp(90);
 		// Image order sets the index meaning: 0 is music on, 1 is music off.
 		musicSelector = new Selector(R.drawable.title_music_on, R.drawable.title_music_off);
-		musicSelector.setPosition(WYPoint.make(centerX, titleY));
+		musicSelector.setPosition(WYPoint.make(centerX, y));
 		addChild(musicSelector);
 		musicSelector.autoRelease();
 	}
 	
 	public void init(){
 		float centerX = GameSystem.Screen_Width / 2f;
-		float placeholderH = ResolutionIndependent.resolveDp(Constants.LINE_Y);
-		float height = placeholderH / 2f;
+		float lineY = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		// The button starts above the top edge, half of the 100dp band higher, so the bounce-in
 		// begins off screen.
-		btnBack.setPosition(WYPoint.make(centerX, GameSystem.Screen_Height + height));
+		btnBack.setPosition(WYPoint.make(centerX, GameSystem.Screen_Height + lineY / 2f));
 		btnBack.runAction(GameUtil.getBouceInAction(0.3f));
 		
 		musicSelector.init();

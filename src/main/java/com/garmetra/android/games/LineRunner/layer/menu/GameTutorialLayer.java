@@ -20,57 +20,56 @@ public class GameTutorialLayer extends Layer {
 	public GameTutorialLayer() {
 		float centerX = GameSystem.Screen_Width / 2f;
 		
-		float placeholderH = ResolutionIndependent.resolveDp(Constants.LINE_Y);
+		float lineY = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		// "back" is the name of the method called on click, so renaming back() breaks the button.
 		btnBack = Button.make(R.drawable.btn_menu_back, 0, this, "back");
-		btnBack.setPosition(WYPoint.make(centerX, placeholderH / 2));
+		btnBack.setPosition(WYPoint.make(centerX, lineY / 2));
 		addChild(btnBack);
 		btnBack.autoRelease();
 		
-		float titleY = ResolutionIndependent.resolveDp(Constants.Title_Y);
+		float y = ResolutionIndependent.resolveDp(Constants.Title_Y);
 		Sprite titleSprite = Sprite.make(R.drawable.title_tutorial);
-		titleSprite.setPosition(WYPoint.make(centerX, titleY));
+		titleSprite.setPosition(WYPoint.make(centerX, y));
 		addChild(titleSprite);
 		titleSprite.autoRelease();
 		
-		titleY = ResolutionIndependent.resolveDp(150);
+		y = ResolutionIndependent.resolveDp(150);
 		Sprite arrowLeft = Sprite.make(R.drawable.arrowleft);
 		// Anchoring at the top centre makes both arrows hang down from y = 150dp.
 		arrowLeft.setAnchorPercent(0.5f, 1.0f);
-		arrowLeft.setPosition(WYPoint.make(ResolutionIndependent.resolveDp(80), titleY));
+		arrowLeft.setPosition(WYPoint.make(ResolutionIndependent.resolveDp(80), y));
 		addChild(arrowLeft);
 		arrowLeft.autoRelease();
 		
 		Sprite arrowRight = Sprite.make(R.drawable.arrowright);
 		arrowRight.setAnchorPercent(0.5f, 1.0f);
-		arrowRight.setPosition(WYPoint.make(GameSystem.Screen_Width - ResolutionIndependent.resolveDp(80), titleY));
+		arrowRight.setPosition(WYPoint.make(GameSystem.Screen_Width - ResolutionIndependent.resolveDp(80), y));
 		addChild(arrowRight);
 		arrowRight.autoRelease();
 		
 		// The tips sit 5dp above the arrow tops, at 155dp. With a bottom anchor they extend upward
 		// from there.
-		titleY += ResolutionIndependent.resolveDp(5);
+		y += ResolutionIndependent.resolveDp(5);
 		Sprite leftTip = Sprite.make(R.drawable.tutorial_tip_left);
 		leftTip.setAnchorPercent(0.5f, 0f);
 		// The tips are centred at 90dp from each edge, 10dp further in than the arrows at 80dp.
-		leftTip.setPosition(WYPoint.make(ResolutionIndependent.resolveDp(90), titleY));
+		leftTip.setPosition(WYPoint.make(ResolutionIndependent.resolveDp(90), y));
 		addChild(leftTip);
 		leftTip.autoRelease();
 		
 		Sprite rightTip = Sprite.make(R.drawable.tutorial_tip_right);
 		rightTip.setAnchorPercent(0.5f, 0f);
-		rightTip.setPosition(WYPoint.make(GameSystem.Screen_Width - ResolutionIndependent.resolveDp(90), titleY));
+		rightTip.setPosition(WYPoint.make(GameSystem.Screen_Width - ResolutionIndependent.resolveDp(90), y));
 		addChild(rightTip);
 		rightTip.autoRelease();
 	}
 	
 	public void init(){
 		float centerX = GameSystem.Screen_Width / 2f;
-		float placeholderH = ResolutionIndependent.resolveDp(Constants.LINE_Y);
-		float height = placeholderH / 2f;
+		float lineY = ResolutionIndependent.resolveDp(Constants.LINE_Y);
 		// The button starts above the top edge by half the 100dp band, so the bounce-in begins off
 		// screen.
-		btnBack.setPosition(WYPoint.make(centerX, GameSystem.Screen_Height + height));
+		btnBack.setPosition(WYPoint.make(centerX, GameSystem.Screen_Height + lineY / 2f));
 		btnBack.runAction(GameUtil.getBouceInAction(0.3f));
 	}
 	
