@@ -275,7 +275,6 @@ public class Man extends Node implements Constants {
 		state = ManStates.Running;
 		manHeight = ResolutionIndependent.resolveDp(Normal_Height);
 		isJumpPress = false;
-		powerup.setVisible(false);
 		man.stopAllActions();
 		powerup.setVisible(false);
 		man.setVisible(true);
